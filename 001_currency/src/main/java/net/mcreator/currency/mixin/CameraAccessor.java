@@ -1,0 +1,15 @@
+package net.mcreator.currency.mixin;
+
+import net.minecraft.client.Camera;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
+@Mixin(Camera.class)
+public interface CameraAccessor {
+	/**
+	 * Mixin generates this setter for Camera's detached field.
+	 */
+	@Accessor
+	void setDetached(boolean value);
+}
