@@ -8,6 +8,10 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public class CurrencyModTabs {
+	/**
+	 * This register uses the same "currency" namespace as the items, giving the tab id
+	 * currency:currency.
+	 */
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "currency");
 	/**
 	 * The supplier delays building the tab until the registry fires, so the item RegistryObjects
@@ -25,5 +29,8 @@ public class CurrencyModTabs {
 					tabData.m_246326_(CurrencyModItems.COPPER_COIN.get());
 					tabData.m_246326_(CurrencyModBlocks.ATM.get().m_5456_());
 				}
+				tabData.m_246326_(CurrencyModItems.USD.get());
+				tabData.m_246326_(CurrencyModItems.EURO.get());
+				tabData.m_246326_(CurrencyModItems.LEULEIRON.get());
 			}).m_257652_());
 }
