@@ -26,7 +26,7 @@ public class PayCommand {
 			// There is no requires() check, so any player may run it. The amount has a minimum of
 			// 1, and lower values are rejected before the procedure runs.
 			event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("pay").then(Commands.m_82129_("name", EntityArgument.m_91466_()).then(Commands
-					.m_82129_("name", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
+					.m_82129_("amount", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
 						Level world = arguments.getSource().getUnsidedLevel();
 						double x = arguments.getSource().m_81371_().m_7096_();
 						double y = arguments.getSource().m_81371_().m_7098_();

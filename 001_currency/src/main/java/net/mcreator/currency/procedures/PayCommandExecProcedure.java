@@ -15,19 +15,19 @@ public class PayCommandExecProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double amount = DoubleArgumentType.getDouble(arguments, "name");
+		double amount = DoubleArgumentType.getDouble(arguments, "amount");
 		if (!(amount >= 0) || Double.isInfinite(amount)) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Invalid amount!"), false);
 			return;
 		}
-		if (((entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CurrencyModVariables.PlayerVariables())).currency) < DoubleArgumentType.getDouble(arguments, "name")) {
+		if (((entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CurrencyModVariables.PlayerVariables())).currency) < DoubleArgumentType.getDouble(arguments, "amount")) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Insufficient funds!"), false);
 		} else {
 			{
 				double _setval = (entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CurrencyModVariables.PlayerVariables())).currency
-						- DoubleArgumentType.getDouble(arguments, "name");
+						- DoubleArgumentType.getDouble(arguments, "amount");
 				entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.currency = _setval;
 					capability.syncPlayerVariables(entity);
@@ -44,7 +44,7 @@ public class PayCommandExecProcedure {
 						}
 					}
 				}.getEntity().getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CurrencyModVariables.PlayerVariables())).currency
-						+ DoubleArgumentType.getDouble(arguments, "name"));
+						+ DoubleArgumentType.getDouble(arguments, "amount"));
 				new Object() {
 					public Entity getEntity() {
 						try {

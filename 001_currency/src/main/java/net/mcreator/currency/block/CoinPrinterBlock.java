@@ -1,0 +1,25 @@
+package net.mcreator.currency.block;
+
+import net.mcreator.currency.init.CurrencyModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class CoinPrinterBlock extends Block {
+	public CoinPrinterBlock() {
+		super(BlockBehaviour.Properties.of());
+	}
+
+	@Override
+	public InteractionResult use(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.use(blockstate, world, pos, entity, hand, hit);
+		CurrencyModMenus.openScreen(entity, pos, CurrencyModMenus.COIN_PRINTER_GUI.get());
+		return InteractionResult.SUCCESS;
+	}
+}

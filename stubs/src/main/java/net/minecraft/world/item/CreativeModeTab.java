@@ -1,0 +1,75 @@
+// Stand-in for Minecraft's CreativeModeTab.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final Component displayName;
+	private final Supplier<ItemStack> iconGenerator;
+	private final DisplayItemsGenerator displayItemsGenerator;
+
+	private CreativeModeTab(Builder builder) {
+		this.displayName = builder.displayName;
+		this.iconGenerator = builder.iconGenerator;
+		this.displayItemsGenerator = builder.displayItemsGenerator;
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public Component getDisplayName() {
+		return displayName;
+	}
+
+	public ItemStack getIconItem() {
+		return iconGenerator.get();
+	}
+
+	public List<ItemStack> getDisplayItems() {
+		List<ItemStack> items = new ArrayList<>();
+		displayItemsGenerator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		return items;
+	}
+
+	public static class ItemDisplayParameters {
+	}
+
+	public interface Output {
+		void m_246326_(ItemLike item);
+	}
+
+	public interface DisplayItemsGenerator {
+		void accept(ItemDisplayParameters parameters, Output output);
+	}
+
+	public static class Builder {
+		private Component displayName;
+		private Supplier<ItemStack> iconGenerator;
+		private DisplayItemsGenerator displayItemsGenerator;
+
+		public Builder m_257941_(Component displayName) {
+			this.displayName = displayName;
+			return this;
+		}
+
+		public Builder m_257737_(Supplier<ItemStack> iconGenerator) {
+			this.iconGenerator = iconGenerator;
+			return this;
+		}
+
+		public Builder m_257501_(DisplayItemsGenerator displayItemsGenerator) {
+			this.displayItemsGenerator = displayItemsGenerator;
+			return this;
+		}
+
+		public CreativeModeTab m_257652_() {
+			return new CreativeModeTab(this);
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's WandererTradesEvent.
+package net.minecraftforge.event.village;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.common.BasicItemListing;
+import net.minecraftforge.eventbus.api.Event;
+
+public class WandererTradesEvent extends Event {
+	private final List<BasicItemListing> generic = new ArrayList<>();
+
+	public List<BasicItemListing> getGenericTrades() {
+		return generic;
+	}
+}
