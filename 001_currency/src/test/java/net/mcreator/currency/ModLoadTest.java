@@ -1,6 +1,7 @@
 package net.mcreator.currency;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ class ModLoadTest extends ServerTest {
 	void jeiGivesTheCoinPrinterItsInformationPage() {
 		ItemStack ingredient = (ItemStack) server.jei.ingredientInfo.keySet().iterator().next();
 		assertEquals(CurrencyModBlocks.COIN_PRINTER.get().m_5456_(), ingredient.getItem());
-		assertEquals("Put the declarasion in the first slot", server.jei.ingredientInfo.get(ingredient).get(0).getString().substring(0, 37));
+		assertTrue(server.jei.ingredientInfo.get(ingredient).get(0).getString().startsWith("Put the declarasion in the first slot"));
 	}
 
 	@Test

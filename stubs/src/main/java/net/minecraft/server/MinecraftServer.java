@@ -72,9 +72,7 @@ public class MinecraftServer {
 		return level.players.stream().filter(p -> p.m_5446_().getString().equals(name)).findFirst().orElseThrow(() -> new IllegalArgumentException(name + " is not online"));
 	}
 
-	/**
-	 * Runs one console line and returns what it printed: the new chat lines and the acting player's open screen.
-	 */
+	// Runs one console line and returns what it printed: the new chat lines and the acting player's open screen.
 	public String exec(String line) {
 		String[] words = line.trim().split(" +", 4);
 		String name = words[0];
