@@ -184,7 +184,8 @@ public class MinecraftServer {
 
 	private static AbstractWidget widget(String name) {
 		Minecraft client = Minecraft.m_91087_();
-		return client.f_91080_ == null ? null : client.f_91080_.children.stream().filter(w -> w.getName().equals(name)).findFirst().orElseThrow(() -> new IllegalArgumentException("No " + name + " on the screen"));
+		List<AbstractWidget> widgets = client.f_91080_ == null ? List.of() : client.f_91080_.children;
+		return widgets.stream().filter(w -> w.getName().equals(name)).findFirst().orElseThrow(() -> new IllegalArgumentException("No " + name + " on the screen"));
 	}
 
 	private String output(String name) {

@@ -31,9 +31,9 @@ public class Inventory extends SimpleContainer implements IItemHandler {
 				if (toEmpty ? held.isEmpty() : held.getItem() == stack.getItem()) {
 					if (toEmpty)
 						setItem(i, held = new ItemStack(stack.getItem(), 0));
-					int moved = Math.min(stack.getCount(), stack.getItem().getMaxStackSize() - held.getCount());
-					held.setCount(held.getCount() + Math.max(moved, 0));
-					stack.setCount(stack.getCount() - Math.max(moved, 0));
+					int moved = Math.max(0, Math.min(stack.getCount(), stack.getItem().getMaxStackSize() - held.getCount()));
+					held.setCount(held.getCount() + moved);
+					stack.setCount(stack.getCount() - moved);
 				}
 			}
 		}
