@@ -27,6 +27,12 @@ class CommandsTest extends ServerTest {
 	}
 
 	@Test
+	void payToAPlayerWhoIsNotOnlineMovesNothing() {
+		assertTrue(run("alice /pay dave 4").contains("[alice] No player was found"));
+		assertEquals(10, variables("alice").currency);
+	}
+
+	@Test
 	void payRefusesAnAmountBelowOne() {
 		assertTrue(run("alice /pay bob 0.5").startsWith("[alice] "));
 		assertEquals(10, variables("alice").currency);

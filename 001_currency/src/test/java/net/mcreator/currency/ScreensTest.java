@@ -28,8 +28,10 @@ class ScreensTest extends ServerTest {
 		run("alice type atm_amount 5");
 		assertTrue(run("alice click button_withdraw").contains("  slot 2: 5 currency:silver_coin\n"));
 		assertEquals(145, variables("alice").currency);
+		assertTrue(run("alice click button_withdraw").contains("  slot 2: 10 currency:silver_coin\n"));
+		assertEquals(140, variables("alice").currency);
 		run("alice close");
-		assertEquals("5 currency:silver_coin", server.getPlayer("alice").getInventory().getItem(1).toString());
+		assertEquals("10 currency:silver_coin", server.getPlayer("alice").getInventory().getItem(1).toString());
 	}
 
 	@Test

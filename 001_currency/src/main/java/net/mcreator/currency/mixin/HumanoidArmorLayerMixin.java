@@ -30,8 +30,8 @@ public abstract class HumanoidArmorLayerMixin<S extends HumanoidRenderState, M e
     private Minecraft mc = Minecraft.getInstance();
 
     /**
-     * Records the player being drawn, for setPartVisibility to use. The field keeps the last
-     * player until another player render state with data replaces it.
+     * Records the player being drawn, for setPartVisibility to use. The field is cleared for each
+     * render state, so a state without player data is drawn with no player.
      */
     @Inject(method = "Lnet/minecraft/client/renderer/entity/layers/HumanoidArmorLayer;render(Lcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;ILnet/minecraft/client/renderer/entity/state/HumanoidRenderState;FF)V", at = @At("HEAD"))
     private void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, S renderState, float yRot, float xRot, CallbackInfo ci) {
@@ -40,6 +40,7 @@ public abstract class HumanoidArmorLayerMixin<S extends HumanoidRenderState, M e
             master = "currency";
         }
         if (!master.equals("currency")) return;
+        this.player = null;
         if (renderState instanceof PlayerRenderState playerRenderState) {
             var player = playerRenderState.getRenderData(CurrencyModPlayerAnimationAPI.ClientAttachments.PLAYER);
             if (player == null) return;

@@ -12,9 +12,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class PayCommandExecProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
+		// A receiver who is not found ends the command with its error before anything is debited.
+		EntityArgument.m_91452_(arguments, "name");
 		double amount = DoubleArgumentType.getDouble(arguments, "amount");
 		if (!(amount >= 0) || Double.isInfinite(amount)) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -57,8 +57,9 @@ public class WithdrawalProcedure {
 				// Coins are placed only when the open menu exposes its slots as a map.
 				if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current ? _current.get() : null) instanceof Map _slots)) {
 					ItemStack _setstack = new ItemStack((ItemLike) CurrencyModItems.SILVER_COIN.get()).m_41777_();
-					// The stack size is the parsed amount cast to int, so 12.7 gives 12 coins.
-					_setstack.m_41764_((int) new Object() {
+					// The stack size is the parsed amount cast to int, so 12.7 gives 12 coins, added to
+					// the silver coins already waiting in slot 2.
+					_setstack.m_41764_((((Slot) _slots.get(2)).m_7993_().m_41720_() == CurrencyModItems.SILVER_COIN.get() ? ((Slot) _slots.get(2)).m_7993_().m_41613_() : 0) + (int) new Object() {
 						double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
@@ -72,8 +73,8 @@ public class WithdrawalProcedure {
 						_player.f_36096_.m_38946_();
 				}
 				{
-					// The debited amount is the parsed double, not the coin count.
-					double _setval = (entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CurrencyModVariables.PlayerVariables())).currency - new Object() {
+					// The debited amount is the coin count, so the fraction stays in the balance.
+					double _setval = (entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CurrencyModVariables.PlayerVariables())).currency - (int) new Object() {
 						double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
