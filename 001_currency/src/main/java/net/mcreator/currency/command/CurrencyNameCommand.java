@@ -1,10 +1,8 @@
 package net.mcreator.currency.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.currency.procedures.CurrencyNameComandExecProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -21,9 +19,9 @@ public class CurrencyNameCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Needs permission level 4, the highest, so only top-level operators or the console can
 		// rename the currency.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder) Commands.m_82127_("currency-name").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("currency-name").requires(s -> {
 			return s.m_6761_(4);
-		})).then(Commands.m_82129_("name", StringArgumentType.word()).executes(arguments -> {
+		}).then(Commands.m_82129_("name", StringArgumentType.word()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

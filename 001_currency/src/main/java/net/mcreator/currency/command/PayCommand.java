@@ -1,10 +1,8 @@
 package net.mcreator.currency.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.currency.procedures.PayCommandExecProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -25,7 +23,7 @@ public class PayCommand {
 		if (event.getCommandSelection() == Commands.CommandSelection.DEDICATED) {
 			// There is no requires() check, so any player may run it. The amount has a minimum of
 			// 1, and lower values are rejected before the procedure runs.
-			event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("pay").then(Commands.m_82129_("name", EntityArgument.m_91466_()).then(Commands
+			event.getDispatcher().register(Commands.m_82127_("pay").then(Commands.m_82129_("name", EntityArgument.m_91466_()).then(Commands
 					.m_82129_("amount", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
 						Level world = arguments.getSource().getUnsidedLevel();
 						double x = arguments.getSource().m_81371_().m_7096_();

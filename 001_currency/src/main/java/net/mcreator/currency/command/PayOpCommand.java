@@ -1,10 +1,8 @@
 package net.mcreator.currency.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.currency.procedures.PayOpCommandExecProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -22,9 +20,9 @@ public class PayOpCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Permission level 3. Unlike pay, this is registered for every command selection,
 		// including single-player.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder) Commands.m_82127_("payop").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("payop").requires(s -> {
 			return s.m_6761_(3);
-		})).then(Commands.m_82129_("name", EntityArgument.m_91466_()).then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg()).executes(arguments -> {
+		}).then(Commands.m_82129_("name", EntityArgument.m_91466_()).then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

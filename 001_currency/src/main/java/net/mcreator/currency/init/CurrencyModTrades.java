@@ -13,8 +13,8 @@ public class CurrencyModTrades {
 	public static void registerWanderingTrades(WandererTradesEvent event) {
 		// Each listing asks for two coin stacks for one block, with up to 10 uses, 5 experience
 		// and a 0.05 price multiplier. For example, 2 coins plus 1 silver coin buy one block.
-		event.getGenericTrades().add(new BasicItemListing(new ItemStack(CurrencyModItems.COIN.get(), (int) (2)), new ItemStack(CurrencyModItems.SILVER_COIN.get(), (int) (1)), new ItemStack(Blocks.f_276643_), 10, 5, 0.05f));
-		event.getGenericTrades().add(new BasicItemListing(new ItemStack(CurrencyModItems.SILVER_COIN.get(), (int) (7)), new ItemStack(CurrencyModItems.COPPER_COIN.get(), (int) (4)), new ItemStack(Blocks.f_220857_), 10, 5, 0.05f));
-		event.getGenericTrades().add(new BasicItemListing(new ItemStack(CurrencyModItems.SILVER_COIN.get(), (int) (3)), new ItemStack(CurrencyModItems.COPPER_COIN.get(), (int) (2)), new ItemStack(Blocks.f_152542_), 10, 5, 0.05f));
+		event.getGenericTrades().add(new BasicItemListing(new ItemStack(CurrencyModItems.COIN.get(), 2), new ItemStack(CurrencyModItems.SILVER_COIN.get(), 1), new ItemStack(Blocks.f_276643_), 10, 5, 0.05f));
+		event.getGenericTrades().add(new BasicItemListing(new ItemStack(CurrencyModItems.SILVER_COIN.get(), 7), new ItemStack(CurrencyModItems.COPPER_COIN.get(), 4), new ItemStack(Blocks.f_220857_), 10, 5, 0.05f));
+		event.getGenericTrades().add(new BasicItemListing(new ItemStack(CurrencyModItems.SILVER_COIN.get(), 3), new ItemStack(CurrencyModItems.COPPER_COIN.get(), 2), new ItemStack(Blocks.f_152542_), 10, 5, 0.05f));
 	}
 }

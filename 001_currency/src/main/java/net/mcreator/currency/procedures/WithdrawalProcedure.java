@@ -12,7 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Converts the player's balance into silver coins in the open menu, at most 100 per withdrawal.
@@ -56,7 +55,7 @@ public class WithdrawalProcedure {
 					}.convert(guistate.containsKey("text:atm_amount") ? ((EditBox) guistate.get("text:atm_amount")).m_94155_() : ""))) {
 				// Coins are placed only when the open menu exposes its slots as a map.
 				if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current ? _current.get() : null) instanceof Map _slots)) {
-					ItemStack _setstack = new ItemStack((ItemLike) CurrencyModItems.SILVER_COIN.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(CurrencyModItems.SILVER_COIN.get()).m_41777_();
 					// The stack size is the parsed amount cast to int, so 12.7 gives 12 coins, added to
 					// the silver coins already waiting in slot 2.
 					_setstack.m_41764_((((Slot) _slots.get(2)).m_7993_().m_41720_() == CurrencyModItems.SILVER_COIN.get() ? ((Slot) _slots.get(2)).m_7993_().m_41613_() : 0) + (int) new Object() {
