@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's CommandSourceStack: the console or a player, with a permission level.
 package net.minecraft.commands;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final ServerLevel level;
@@ -22,11 +20,6 @@ public class CommandSourceStack {
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public Vec3 m_81371_() {
-		BlockPos pos = entity == null ? new BlockPos(0, 0, 0) : entity.blockPosition();
-		return new Vec3(pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	public Entity m_81373_() {

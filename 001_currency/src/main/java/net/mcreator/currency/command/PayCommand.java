@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import net.mcreator.currency.procedures.PayCommandExecProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -26,17 +25,11 @@ public class PayCommand {
 			event.getDispatcher().register(Commands.m_82127_("pay").then(Commands.m_82129_("name", EntityArgument.m_91466_()).then(Commands
 					.m_82129_("amount", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
 						Level world = arguments.getSource().getUnsidedLevel();
-						double x = arguments.getSource().m_81371_().m_7096_();
-						double y = arguments.getSource().m_81371_().m_7098_();
-						double z = arguments.getSource().m_81371_().m_7094_();
 						Entity entity = arguments.getSource().m_81373_();
 						// From the console the payer becomes a fake player, and the procedure
 						// receives that as entity.
 						if (entity == null && world instanceof ServerLevel _servLevel)
 							entity = FakePlayerFactory.getMinecraft(_servLevel);
-						Direction direction = Direction.DOWN;
-						if (entity != null)
-							direction = entity.m_6350_();
 						PayCommandExecProcedure.execute(arguments, entity);
 						return 0;
 					}))));

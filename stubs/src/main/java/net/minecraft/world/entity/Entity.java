@@ -35,10 +35,6 @@ public class Entity implements ICapabilityProvider {
 		return Component.m_237113_(name);
 	}
 
-	public Direction m_6350_() {
-		return Direction.NORTH;
-	}
-
 	public BlockPos blockPosition() {
 		return position;
 	}
