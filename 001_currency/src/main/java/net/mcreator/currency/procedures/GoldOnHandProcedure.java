@@ -14,11 +14,8 @@ public class GoldOnHandProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		double myVar = 0;
-		double diamond = 0;
-		diamond = 0.0;
 		{
-			double _setval = diamond;
+			double _setval = 0;
 			entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.gold_on_hand = _setval;
 				capability.syncPlayerVariables(entity);
@@ -30,9 +27,8 @@ public class GoldOnHandProcedure {
 			for (int _idx = 0; _idx < _iitemHandlerRef.get().getSlots(); _idx++) {
 				ItemStack itemstackiterator = _iitemHandlerRef.get().getStackInSlot(_idx).m_41777_();
 				if (CurrencyModItems.COIN.get() == itemstackiterator.m_41720_()) {
-					myVar = (entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CurrencyModVariables.PlayerVariables())).gold_on_hand + itemstackiterator.m_41613_();
 					{
-						double _setval = myVar;
+						double _setval = (entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CurrencyModVariables.PlayerVariables())).gold_on_hand + itemstackiterator.m_41613_();
 						entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.gold_on_hand = _setval;
 							capability.syncPlayerVariables(entity);

@@ -23,10 +23,8 @@ public class SetNameProcedure {
 	private static String execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return "";
-		String entName = "";
-		entName = entity.m_5446_().getString();
 		{
-			String _setval = (entName);
+			String _setval = entity.m_5446_().getString();
 			entity.getCapability(CurrencyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.name = _setval;
 				capability.syncPlayerVariables(entity);
