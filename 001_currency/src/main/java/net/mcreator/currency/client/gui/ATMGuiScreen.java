@@ -68,7 +68,7 @@ public class ATMGuiScreen extends AbstractContainerScreen<ATMGuiMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Colour and blending are reset so leftover render state neither tints the texture nor
 		// leaks into later draws.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -79,7 +79,7 @@ public class ATMGuiScreen extends AbstractContainerScreen<ATMGuiMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -88,8 +88,8 @@ public class ATMGuiScreen extends AbstractContainerScreen<ATMGuiMenu> {
 		// While the box has focus, keys go only to it and never reach super, even ones it doesn't
 		// use.
 		if (atm_amount.m_93696_())
-			return atm_amount.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return atm_amount.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

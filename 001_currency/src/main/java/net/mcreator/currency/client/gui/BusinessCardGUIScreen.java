@@ -74,7 +74,7 @@ public class BusinessCardGUIScreen extends AbstractContainerScreen<BusinessCardG
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Colour and blending are reset so leftover render state neither tints the texture nor
 		// leaks into later draws.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -85,7 +85,7 @@ public class BusinessCardGUIScreen extends AbstractContainerScreen<BusinessCardG
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -93,10 +93,10 @@ public class BusinessCardGUIScreen extends AbstractContainerScreen<BusinessCardG
 		}
 		// A focused box takes every key and super never sees it. The account box is checked first.
 		if (transaction_account.m_93696_())
-			return transaction_account.m_7933_(key, b, c);
+			return transaction_account.m_7933_(key, scanCode, modifiers);
 		if (transaction_amount.m_93696_())
-			return transaction_amount.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return transaction_amount.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
