@@ -1,10 +1,7 @@
 package net.mcreator.currency.network;
 
-import java.util.HashMap;
-
 import net.mcreator.currency.CurrencyMod;
 import net.mcreator.currency.procedures.MoldbuttonpressedProcedure;
-import net.mcreator.currency.world.inventory.CoinPrinterGUIMenu;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -27,7 +24,6 @@ public class CoinPrinterGUIButtonMessage extends GuiButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		HashMap guistate = CoinPrinterGUIMenu.guistate;
 		if (buttonID == 0) {
 			MoldbuttonpressedProcedure.execute(entity);
 		}
